@@ -5,7 +5,7 @@ public final class BaseConfig {
      * Empty by default, so no extra item ids are accepted as shears.
      */
     private final String[] shears = {};
-    private final boolean allowDefaultShears = true;
+    private boolean allowDefaultShears = true;
     private final String[] revivalBlocks = {"minecraft:copper_block"};
     private final EntitiesConfig entities = new EntitiesConfig();
     private final DamageConfig damage = new DamageConfig();

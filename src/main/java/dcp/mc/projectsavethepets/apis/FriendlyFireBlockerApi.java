@@ -1,0 +1,4 @@
+package dcp.mc.projectsavethepets.apis;
+
+public interface FriendlyFireBlockerApi {
+}

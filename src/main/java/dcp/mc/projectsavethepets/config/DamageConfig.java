@@ -1,0 +1,4 @@
+package dcp.mc.projectsavethepets.config;
+
+public final class DamageConfig {
+}
